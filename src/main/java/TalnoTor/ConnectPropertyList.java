@@ -1,0 +1,511 @@
+package TalnoTor;
+
+/**
+ * Supplies the connection property table as one flat string array, so each record's layout is
+ * fixed by position alone. Nothing in this class checks that layout.
+ */
+class ConnectPropertyList implements ConnectionPropertyProvider {
+	/**
+	 * Only the default of OAuthSettingsLocation depends on the operating system; every other value
+	 * is constant. Each call builds a new array, so a caller that edits the result does not change
+	 * what later calls return.
+	 */
+	@Override
+	public String[] getConnectionProperties() {
+
+		// Read once and reused for both tests below, so both comparisons see the same name.
+		String osname = PlatformUtil.getOsName();
+		// Both flags stay false on a system that matches neither test, and that case gets the
+		// backslash path for OAuthSettingsLocation.
+		boolean isUnix = false;
+		boolean isMac = false;
+
+		// Unix is tested before Mac, so a name that matches both tests sets only isUnix. Both
+		// branches give OAuthSettingsLocation the same forward-slash path, so this order does not
+		// change the result. The Windows-style default is written with doubled backslashes, which
+		// Java reads as single backslashes. %APPDATA% stays literal text in every branch; nothing
+		// here expands it.
+		if(PlatformUtil.osMatches("Unix", osname)){
+			isUnix = true;
+		}else if (PlatformUtil.osMatches("Mac", osname)) {
+			isMac = true;
+		}
+
+		return new String[] {       
+		// Sixteen fields per property, starting and ending with the property name.
+				"AuthScheme", "Auth Scheme", "String", "OAuth", "Basic,OAuth", "The authentication scheme used. Accepted entries are Basic, OAuth.", "true", "Authentication", "true", "", "1", "1", "", "", "", "AuthScheme",
+
+				"CallbackURL", "Callback URL", "String", "", "", "The OAuth callback URL to return to when authenticating. This value must match the callback URL you specify in your app settings.", "false", "OAuth", "true", "", "15", "10", "AuthScheme=OAuth,OAuth2,OAuthJWT,AzureAD", "", "",
+				"CallbackURL",
+
+				"DefaultCatalog", "Default Catalog", "String", "", "", "The default catalog.", "false", "", "true", "", "", "", "", "", "",
+				"DefaultCatalog",
+
+				"DefaultDomain", "Default Domain", "String", "", "", "This property is used for the Oracle Database Gateway for ODBC.", "false", "", "true", "", "", "", "", "", "",
+				"DefaultDomain",
+
+				"DefaultSchema", "Default Schema", "String", "", "", "The default schema.", "false", "", "true", "", "", "", "", "", "",
+				"DefaultSchema",
+
+				"EnableForeignKeyDetection", "Enable Foreign Key Detection", "boolean", "false", "", "Whether to detect the foreign keys in ODBC.", "false", "", "true", "", "", "", "", "", "",
+				"EnableForeignKeyDetection",
+
+				"FirewallPassword", "Firewall Password", "String", "", "", "A password used to authenticate to a proxy-based firewall.", "false", "Firewall", "true", "PASSWORD", "5", "25", "FirewallServer=NotEmpty", "", "",
+				"FirewallPassword",
+
+				"FirewallPort", "Firewall Port", "int", "0", "", "The TCP port for a proxy-based firewall.", "false", "Firewall", "true", "", "3", "25", "FirewallServer=NotEmpty", "", "",
+				"FirewallPort",
+
+				"FirewallServer", "Firewall Server", "String", "", "", "The name or IP address of a proxy-based firewall.", "false", "Firewall", "true", "", "2", "25", "FirewallType=TUNNEL,SOCKS4,SOCKS5", "", "",
+				"FirewallServer",
+
+				"FirewallType", "Firewall Type", "String", "NONE", "NONE,TUNNEL,SOCKS4,SOCKS5", "The protocol used by a proxy-based firewall.", "false", "Firewall", "true", "", "1", "25", "", "", "",
+				"FirewallType",
+
+				"FirewallUser", "Firewall User", "String", "", "", "The user name to use to authenticate with a proxy-based firewall.", "false", "Firewall", "true", "", "4", "25", "FirewallServer=NotEmpty", "", "",
+				"FirewallUser",
+
+				"IncludeDualTable", "Include Dual Table", "boolean", "false", "", "Set this property to mock the Oracle DUAL table for better compatibility with Oracle database.", "false", "", "true", "", "", "99", "", "", "",
+				"IncludeDualTable",
+
+				"InitiateOAuth", "Initiate OAuth", "String", "GETANDREFRESH", "OFF,GETANDREFRESH,REFRESH", "Set this property to initiate the process to obtain or refresh the OAuth access token when you connect.", "false", "OAuth", "true", "", "1", "10", "AuthScheme=OAuth,OAuth2,OAuthJWT,AzureAD", "", "",
+				"InitiateOAuth",
+
+				"LimitKeySize", "Limit Key Size", "int", "255", "", "The maximum length of a primary key column.", "false", "", "true", "", "", "99", "", "", "",
+				"LimitKeySize",
+
+				"Logfile", "Logfile", "String", "", "", "A filepath which designates the name and location of the log file.", "false", "Logging", "true", "", "1", "30", "", "", "FILESELECTOR",
+				"Logfile",
+
+				"LogModules", "Log Modules", "String", "", "", "Core modules to be included in the log file.", "false", "Logging", "true", "", "6", "30", "", "", "",
+				"LogModules",
+
+				"MapBigintToVarchar", "Map Bigint To Varchar", "boolean", "false", "", "This property controls whether or not the bigint type maps to SQL_VARCHAR instead of SQL_BIGINT. This property is false by default.", "false", "", "true", "", "", "99", "", "", "",
+				"MapBigintToVarchar",
+
+				"MapToInt", "Map To Int", "boolean", "false", "", "This property controls whether or not the long type maps to SQL_INTEGER instead of SQL_BIGINT. This property is false by default.", "false", "", "true", "", "", "99", "", "", "",
+				"MapToInt",
+
+				"MapToLongVarchar", "Map To Long Varchar", "String", "-1", "", "This property controls whether or not a column is returned as SQL_LONGVARCHAR.", "false", "", "true", "", "", "99", "", "", "",
+				"MapToLongVarchar",
+
+				"MapToWVarchar", "Map To WVarchar", "boolean", "true", "", "This property controls whether or not string types map to SQL_WVARCHAR instead of SQL_VARCHAR. This property is set by default.", "false", "", "true", "", "", "99", "", "", "",
+				"MapToWVarchar",
+
+				"MaximumColumnSize", "Maximum Column Size", "int", "16000", "", "The maximum column size.", "false", "", "true", "", "", "99", "", "", "",
+				"MaximumColumnSize",
+
+				"MaxLogFileCount", "Max Log File Count", "int", "-1", "", "A string specifying the maximum file count of log files.", "false", "Logging", "true", "", "11", "30", "Logfile=NotEmpty", "", "",
+				"MaxLogFileCount",
+
+				"MaxLogFileSize", "Max Log File Size", "String", "100MB", "", "A string specifying the maximum size in bytes for a log file (for example, 10 MB).", "false", "Logging", "true", "", "10", "30", "Logfile=NotEmpty", "", "",
+				"MaxLogFileSize",
+
+				"MaxRows", "Max Rows", "int", "-1", "", "Limits the number of rows returned rows when no aggregation or group by is used in the query. This helps avoid performance issues at design time.", "false", "", "true", "", "", "99", "", "", "",
+				"MaxRows",
+
+				"Other", "Other", "String", "", "", "These hidden properties are used only in specific use cases.", "false", "", "true", "", "", "99", "", "", "",
+				"Other",
+
+				"Password", "Password", "String", "", "", "The Password of the CData Connect Account.", "false", "Authentication", "true", "SENSITIVE", "2", "1", "", "", "", 
+				"Password",
+
+				"ProxyAuthScheme", "Proxy Auth Scheme", "String", "BASIC", "BASIC,DIGEST,NONE,NEGOTIATE,NTLM,PROPRIETARY", "The authentication type to use to authenticate to the ProxyServer proxy.", "false", "Proxy", "true", "", "4", "26", "ProxyAutoDetect=false", "", "",
+				"ProxyAuthScheme",
+
+				"ProxyAutoDetect", "Proxy Auto Detect", "boolean", "True", "", "This indicates whether to use the system proxy settings or not. This takes precedence over other proxy settings, so you'll need to set ProxyAutoDetect to FALSE in order use custom proxy settings.", "false", "Proxy", "true", "", "1", "26", "", "", "",
+				"ProxyAutoDetect",
+
+				"ProxyExceptions", "Proxy Exceptions", "String", "", "", "A semicolon separated list of destination hostnames or IPs that are exempt from connecting through the ProxyServer .", "false", "Proxy", "true", "", "10", "26", "ProxyServer=NotEmpty", "", "",
+				"ProxyExceptions",
+
+				"ProxyPassword", "Proxy Password", "String", "", "", "A password to be used to authenticate to the ProxyServer proxy.", "false", "Proxy", "true", "PASSWORD", "6", "26", "ProxyAuthScheme=BASIC,DIGEST,NEGOTIATE,NTLM,PROPRIETARY", "", "",
+				"ProxyPassword",
+
+				"ProxyPort", "Proxy Port", "int", "80", "", "The TCP port the ProxyServer proxy is running on.", "false", "Proxy", "true", "", "3", "26", "ProxyServer=NotEmpty", "", "",
+				"ProxyPort",
+
+				"ProxyServer", "Proxy Server", "String", "", "", "The hostname or IP address of a proxy to route HTTP traffic through.", "false", "Proxy", "true", "", "2", "26", "ProxyAutoDetect=false", "", "",
+				"ProxyServer",
+
+				"ProxySSLType", "Proxy SSL Type", "String", "AUTO", "AUTO,ALWAYS,NEVER,TUNNEL", "The SSL type to use when connecting to the ProxyServer proxy.", "false", "Proxy", "true", "", "7", "26", "ProxyServer=NotEmpty", "", "",
+				"ProxySSLType",
+
+				"ProxyUser", "Proxy User", "String", "", "", "A user name to be used to authenticate to the ProxyServer proxy.", "false", "Proxy", "true", "", "5", "26", "ProxyAuthScheme=BASIC,DIGEST,NEGOTIATE,NTLM,PROPRIETARY", "", "",
+				"ProxyUser",
+
+				"PseudoColumns", "Pseudo Columns", "String", "", "", "This property indicates whether or not to include pseudo columns as columns to the table.", "false", "", "true", "", "", "99", "", "", "",
+				"PseudoColumns",
+
+				"QueryPassthrough", "Query Passthrough", "boolean", "true", "", "This option passes the query to the CData Connect server as is.", "false", "", "true", "", "", "99", "", "", "",
+				"QueryPassthrough",
+
+				"RTK", "RTK", "String", "", "", "The runtime key used for licensing.", "false", "", "true", "", "", "99", "", "", "",
+				"RTK",
+
+				"SSLServerCert", "SSL Server Cert", "String", "", "", "The certificate to be accepted from the server when connecting using TLS/SSL.", "false", "SSL", "true", "", "11", "20", "", "", "MULTILINE",
+				"SSLServerCert",
+
+				"Timeout", "Timeout", "int", "60", "", "The query timeout.", "false", "", "true", "", "", "", "", "", "",
+				"Timeout",
+
+				"UpperCaseIdentifiers", "Upper Case Identifiers", "boolean", "false", "", "This property reports all identifiers in uppercase. This is the default for Oracle databases and thus allows better integration with Oracle tools such as the Oracle Database Gateway.", "false", "", "true", "", "", "99", "", "", "",
+				"UpperCaseIdentifiers",
+
+				"URL", "URL", "String", "", "", "The URL of the CData Connect Server.", "false", "Authentication", "true", "", "3", "1", "", "", "",
+				"URL",
+
+				"User", "User", "String", "", "", "The user name of the CData Connect Account.", "false", "Authentication", "true", "", "1", "1", "", "", "",
+				"User",
+
+				"Verbosity", "Verbosity", "String", "1", "", "The verbosity level that determines the amount of detail included in the log file.", "false", "Logging", "true", "", "5", "30", "", "", "",
+				"Verbosity",
+
+				"OAuthAccessToken", "OAuth Access Token", "String", "", "", "", "false", "OAuth", "false", "SENSITIVE", "5", "10", "InitiateOAuth=REFRESH,OFF", "true", "OAUTHREQ",
+				"OAuthAccessToken",
+
+				"OAuthRefreshToken", "OAuth Refresh Token", "String", "", "", "", "false", "OAuth", "false", "SENSITIVE", "36", "10", "AuthScheme=OAuth,OAuth2,OAuthJWT,AzureAD", "true", "",
+				"OAuthRefreshToken",
+
+				"OAuthSettingsLocation", "OAuth Settings Location", "String", isUnix? "%APPDATA%/CData/Connect Data Provider/OAuthSettings.txt" : isMac? "%APPDATA%/CData/Connect Data Provider/OAuthSettings.txt" : "%APPDATA%\\CData\\Connect Data Provider\\OAuthSettings.txt", "", "", "false", "OAuth", "false", "", "10", "10", "AuthScheme=OAuth,OAuth2,OAuthJWT,AzureAD", "", "FILESELECTOR",
+				"OAuthSettingsLocation",
+
+				"AllowLoadLocalInfile", "Allow Load Local Infile", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"AllowLoadLocalInfile",
+
+				"AllowLocalInfile", "Allow Local Infile", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"AllowLocalInfile",
+
+				"AllowNormalizeBitAsBool", "Allow Normalize Bit As Bool", "boolean", "false", "", "", "false", "", "false", "", "", "", "", "", "",
+				"AllowNormalizeBitAsBool",
+
+				"AllowReadOnlyColumnsInUpdate", "Allow Read Only Columns In Update", "boolean", "false", "", "", "false", "", "false", "", "", "", "", "", "",
+				"AllowReadOnlyColumnsInUpdate",
+
+				"AutoCache", "Auto Cache", "boolean", "false", "", "", "false", "Caching", "false", "", "1", "40", "", "", "",
+				"AutoCache",
+
+				"BooleanAsBit", "Boolean As Bit", "boolean", "True", "", "", "false", "", "false", "", "", "", "", "", "",
+				"BooleanAsBit",
+
+				"BooleanColumnSize", "Boolean Column Size", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"BooleanColumnSize",
+
+				"BrowsableSchemas", "Browsable Schemas", "String", "", "", "", "false", "Schema", "false", "", "2", "35", "", "", "",
+				"BrowsableSchemas",
+
+				"CacheCommandTimeout", "Cache Command Timeout", "String", "300", "", "", "false", "Caching", "false", "", "50", "40", "", "", "",
+				"CacheCommandTimeout",
+
+				"CacheConnection", "Cache Connection", "String", "", "", "", "false", "Caching", "false", "", "5", "40", "", "", "",
+				"CacheConnection",
+
+				"CacheDriver", "Cache Driver", "String", "", "", "", "false", "Caching", "false", "", "3", "40", "", "", "",
+				"CacheDriver",
+
+				"CacheLocation", "Cache Location", "String", "%APPDATA%\\CData\\Connect Data Provider", "", "", "false", "Caching", "false", "", "10", "40", "", "", "FOLDERSELECTOR",
+				"CacheLocation",
+
+				"CacheMetadata", "Cache Metadata", "boolean", "false", "", "", "false", "Caching", "false", "", "20", "40", "", "", "",
+				"CacheMetadata",
+
+				"CacheOptions", "Cache Options", "String", "", "", "", "false", "Caching", "false", "", "53", "40", "", "", "",
+				"CacheOptions",
+
+				"CacheProvider", "Cache Provider", "String", "", "", "", "false", "Caching", "false", "", "2", "40", "", "", "",
+				"CacheProvider",
+
+				"CacheSchema", "Cache Schema", "String", "", "", "", "false", "Caching", "false", "", "25", "40", "", "", "",
+				"CacheSchema",
+
+				"CacheStatusConnection", "Cache Status Connection", "String", "", "", "", "false", "Caching", "false", "", "54", "40", "", "", "",
+				"CacheStatusConnection",
+
+				"CacheStatusProvider", "Cache Status Provider", "String", "", "", "", "false", "Caching", "false", "", "55", "40", "", "", "",
+				"CacheStatusProvider",
+
+				"CacheTolerance", "Cache Tolerance", "int", "600", "", "", "false", "Caching", "false", "", "15", "40", "", "", "",
+				"CacheTolerance",
+
+				"CacheTransactionSize", "Cache Transaction Size", "String", "", "", "", "false", "Caching", "false", "", "56", "40", "", "", "",
+				"CacheTransactionSize",
+
+				"Charset", "Charset", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"Charset",
+
+				"CheckPromptMode", "Check Prompt Mode", "boolean", "True", "", "", "false", "", "false", "", "", "", "", "", "",
+				"CheckPromptMode",
+
+				"Class", "Class", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"Class",
+
+				"ClientCulture", "Client Culture", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ClientCulture",
+
+				"ConnectTimeout", "Connect Timeout", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ConnectTimeout",
+
+				"ContentBidiFormatStr", "Content Bidi Format Str", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ContentBidiFormatStr",
+
+				"ConvertDatetimeToGMT", "Convert Datetime To GMT", "boolean", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ConvertDatetimeToGMT",
+
+				"Culture", "Culture", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"Culture",
+
+				"Database", "Database", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"Database",
+
+				"DateStringFormat", "Date String Format", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"DateStringFormat",
+
+				"DateTimeStringFormat", "Date Time String Format", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"DateTimeStringFormat",
+
+				"DbTable", "Db Table", "String", "", "", "", "false", "Spark", "false", "", "1", "51", "", "", "",
+				"DbTable",
+
+				"DefaultColumnSize", "Default Column Size", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"DefaultColumnSize",
+
+				"DefaultDecimalPrecision", "Default Decimal Precision", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"DefaultDecimalPrecision",
+
+				"DefaultDecimalScale", "Default Decimal Scale", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"DefaultDecimalScale",
+
+				"DefaultTimestampScale", "Default Timestamp Scale", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"DefaultTimestampScale",
+
+				"DisableTelemetry", "Disable Telemetry", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"DisableTelemetry",
+
+				"Driver", "Driver", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"Driver",
+
+				"EmptyDateValue", "Empty Date Value", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"EmptyDateValue",
+
+				"EnabledScriptTypes", "Enabled Script Types", "String", "", "", "", "false", "", "false", "", "", "99", "", "", "",
+				"EnabledScriptTypes",
+
+				"EnableLooseCriteriaEvaluation", "Enable Loose Criteria Evaluation", "boolean", "false", "", "", "false", "", "false", "", "", "", "", "", "",
+				"EnableLooseCriteriaEvaluation",
+
+				"EnableMultipeSyncs", "Enable Multipe Syncs", "boolean", "false", "", "", "false", "", "false", "", "", "", "", "", "",
+				"EnableMultipeSyncs",
+
+				"EnablePowerBICriteriaModifier", "Enable Power BI Criteria Modifier", "boolean", "false", "", "", "false", "", "false", "", "", "", "", "", "",
+				"EnablePowerBICriteriaModifier",
+
+				"EncAlgo", "Enc Algo", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"EncAlgo",
+
+				"EncIV", "Enc IV", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"EncIV",
+
+				"EncKey", "Enc Key", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"EncKey",
+
+				"EncKeyLen", "Enc Key Len", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"EncKeyLen",
+
+				"ExcludeEmbeddedSchemas", "Exclude Embedded Schemas", "String", "False", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ExcludeEmbeddedSchemas",
+
+				"ExecuteStoredProcForSchema", "Execute Stored Proc For Schema", "String", "True", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ExecuteStoredProcForSchema",
+
+				"FetchSize", "Fetch Size", "int", "", "", "", "false", "Spark", "false", "", "3", "51", "", "", "",
+				"FetchSize",
+
+				"HideConnectionStringInLog", "Hide Connection String In Log", "boolean", "false", "", "", "false", "", "false", "", "", "", "", "", "",
+				"HideConnectionStringInLog",
+
+				"HideProperties", "Hide Properties", "String", "", "", "", "false", "", "false", "", "", "99", "", "", "",
+				"HideProperties",
+
+				"IgnoreTypeErrors", "Ignore Type Errors", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"IgnoreTypeErrors",
+
+				"IgnoreTypes", "Ignore Types", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"IgnoreTypes",
+
+				"IncludeSynonyms", "Include Synonyms", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"IncludeSynonyms",
+
+				"InvariantDecimalString", "Invariant Decimal String", "boolean", "False", "", "", "false", "", "false", "", "", "", "", "", "",
+				"InvariantDecimalString",
+
+				"Jar", "Jar", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"Jar",
+
+				"JdbcDriverClassName", "Jdbc Driver Class Name", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"JdbcDriverClassName",
+
+				"JdbcURL", "Jdbc URL", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"JdbcURL",
+
+				"Location", "Location", "String", "%APPDATA%\\CData\\Connect Data Provider\\Schema", "", "", "false", "Schema", "false", "", "1", "35", "", "", "DEFAULT FOLDERSELECTOR",
+				"Location",
+
+				"LogPrefix", "Log Prefix", "String", "", "", "", "false", "Logging", "false", "", "20", "30", "", "", "",
+				"LogPrefix",
+
+				"MaxKeyColumnSize", "Max Key Column Size", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"MaxKeyColumnSize",
+
+				"MaxPrecision", "Max Precision", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"MaxPrecision",
+
+				"MaxThreads", "Max Threads", "String", "5", "", "", "false", "", "false", "", "", "", "", "", "",
+				"MaxThreads",
+
+				"MetadataBidiFormatStr", "Metadata Bidi Format Str", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"MetadataBidiFormatStr",
+
+				"MinimumDateTime", "Minimum Date Time", "boolean", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"MinimumDateTime",
+
+				"OAuthEncryptKey", "OAuth Encrypt Key", "String", "", "", "", "false", "OAuth", "false", "SENSITIVE", "60", "10", "AuthScheme=OAuth,OAuth2,OAuthJWT,AzureAD", "", "",
+				"OAuthEncryptKey",
+
+				"OdaDriverClass", "Oda Driver Class", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"OdaDriverClass",
+
+				"OdaJndiName", "Oda Jndi Name", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"OdaJndiName",
+
+				"OdaPassword", "Oda Password", "String", "", "", "", "false", "", "false", "PASSWORD", "", "", "", "", "",
+				"OdaPassword",
+
+				"OdaPropertyConfigId", "Oda Property Config Id", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"OdaPropertyConfigId",
+
+				"OdaURL", "Oda URL", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"OdaURL",
+
+				"OdaUser", "Oda User", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"OdaUser",
+
+				"OEMKey", "OEM Key", "String", "", "", "", "false", "", "false", "SENSITIVE", "", "", "", "", "",
+				"OEMKey",
+
+				"Offline", "Offline", "boolean", "false", "", "", "false", "Caching", "false", "", "16", "40", "", "", "",
+				"Offline",
+
+				"PLI", "PLI", "String", "", "", "", "false", "", "false", "SENSITIVE", "", "", "", "", "",
+				"PLI",
+
+				"PreferredDateFormats", "Preferred Date Formats", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"PreferredDateFormats",
+
+				"PreloadDataLocation", "Preload Data Location", "String", "", "", "", "false", "", "false", "", "", "", "", "", "FILESELECTOR",
+				"PreloadDataLocation",
+
+				"Prompt", "Prompt", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"Prompt",
+
+				"ProviderPermissions", "Provider Permissions", "String", "All", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ProviderPermissions",
+
+				"PWD", "PWD", "String", "", "", "", "false", "", "false", "PASSWORD", "", "", "", "", "",
+				"PWD",
+
+				"Query", "Query", "String", "", "", "", "false", "Spark", "false", "", "2", "51", "", "", "",
+				"Query",
+
+				"QueryCache", "Query Cache", "String", "", "", "", "false", "Caching", "false", "", "57", "40", "", "", "",
+				"QueryCache",
+
+				"Readonly", "Readonly", "boolean", "false", "", "", "false", "", "false", "", "", "99", "", "", "",
+				"Readonly",
+
+				"RemarksReporting", "Remarks Reporting", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"RemarksReporting",
+
+				"ReplaceInvalidDatesWithNull", "Replace Invalid Dates With Null", "boolean", "false", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ReplaceInvalidDatesWithNull",
+
+				"ReplaceInvalidTypesWithNull", "Replace Invalid Types With Null", "boolean", "false", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ReplaceInvalidTypesWithNull",
+
+				"ReplicateIgnoreDeletedErrors", "Replicate Ignore Deleted Errors", "boolean", "false", "", "", "false", "Caching", "false", "", "58", "40", "", "", "",
+				"ReplicateIgnoreDeletedErrors",
+
+				"ReplicateInterval", "Replicate Interval", "String", "", "", "", "false", "Caching", "false", "", "59", "40", "", "", "",
+				"ReplicateInterval",
+
+				"ReplicateStartDate", "Replicate Start Date", "String", "", "", "", "false", "Caching", "false", "", "60", "40", "", "", "",
+				"ReplicateStartDate",
+
+				"ReportMetadataExceptions", "Report Metadata Exceptions", "boolean", "False", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ReportMetadataExceptions",
+
+				"ReturnCatalog", "Return Catalog", "boolean", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ReturnCatalog",
+
+				"ReturnSchema", "Return Schema", "boolean", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ReturnSchema",
+
+				"ReturnViewsAsTables", "Return Views As Tables", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ReturnViewsAsTables",
+
+				"SchemaCacheDuration", "Schema Cache Duration", "String", "3600", "", "", "false", "", "false", "", "", "", "", "", "",
+				"SchemaCacheDuration",
+
+				"SelectMethod", "Select Method", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"SelectMethod",
+
+				"SetBigStringTryClob", "Set Big String Try Clob", "boolean", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"SetBigStringTryClob",
+
+				"SSLCert", "SSL Cert", "String", "", "", "", "false", "", "false", "", "", "", "", "", "MULTILINE",
+				"SSLCert",
+
+				"SupportAccessLinkedMode", "Support Access Linked Mode", "boolean", "True", "", "", "false", "", "false", "", "", "", "", "", "",
+				"SupportAccessLinkedMode",
+
+				"SupportNativeDataType", "Support Native Data Type", "boolean", "False", "", "", "false", "", "false", "", "", "", "", "", "",
+				"SupportNativeDataType",
+
+				"SupportsCatalogsInTableDefinitions", "Supports Catalogs In Table Definitions", "boolean", "False", "", "", "false", "", "false", "", "", "", "", "", "",
+				"SupportsCatalogsInTableDefinitions",
+
+				"SupportsSchemasInTableDefinitions", "Supports Schemas In Table Definitions", "boolean", "False", "", "", "false", "", "false", "", "", "", "", "", "",
+				"SupportsSchemasInTableDefinitions",
+
+				"Tables", "Tables", "String", "", "", "", "false", "Schema", "false", "", "3", "35", "", "", "",
+				"Tables",
+
+				"ThrowsKeyNotFound", "Throws Key Not Found", "boolean", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ThrowsKeyNotFound",
+
+				"TimeStringFormat", "Time String Format", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"TimeStringFormat",
+
+				"TransactionAsBatch", "Transaction As Batch", "boolean", "false", "", "", "false", "", "false", "", "", "", "", "", "",
+				"TransactionAsBatch",
+
+				"UID", "UID", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"UID",
+
+				"UseCacheInAccessLinkedMode", "Use Cache In Access Linked Mode", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"UseCacheInAccessLinkedMode",
+
+				"UseInternalSecurityAPI", "Use Internal Security API", "boolean", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"UseInternalSecurityAPI",
+
+				"Username", "Username", "String", "", "", "", "false", "", "false", "", "", "", "", "", "",
+				"Username",
+
+				"ValidateStoredProcedureParameters", "Validate Stored Procedure Parameters", "String", "False", "", "", "false", "", "false", "", "", "", "", "", "",
+				"ValidateStoredProcedureParameters",
+
+				"Views", "Views", "String", "", "", "", "false", "Schema", "false", "", "4", "35", "", "", "",
+				"Views"
+
+		};
+	}
+}
