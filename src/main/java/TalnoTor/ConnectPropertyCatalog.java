@@ -4,7 +4,7 @@ package TalnoTor;
  * Supplies the connection property table as one flat String array rather than a list of objects,
  * so every reader of the result must know the fixed record width of 16 values.
  */
-class ConnectPropertyCatalog implements PropertyProvider {
+class ConnectPropertyCatalog implements ConnectionPropertyProvider {
     /**
      * Builds a new array on every call, so a caller may change its copy without affecting the next
      * call. The length is always 16 times the number of entries, and entry k starts at index 16k.
@@ -15,15 +15,15 @@ class ConnectPropertyCatalog implements PropertyProvider {
      * broken.
      */
     @Override
-    public String[] getPropertyDescriptors() {
-        String osName = Platform.osName();
+    public String[] getConnectionProperties() {
+        String osName = PlatformUtil.getOsName();
         int index = 0;
         int offset = 0;
         // The osName read once above is passed to both checks, so Unix is tested before Mac
         // against the same value. The array returned below is the same whichever branch runs.
-        if (Platform.isPlatform("Unix", osName)) {
+        if (PlatformUtil.matches("Unix", osName)) {
             int platformFlag = 1;
-        } else if (Platform.isPlatform("Mac", osName)) {
+        } else if (PlatformUtil.matches("Mac", osName)) {
             int platformFlag = 1;
         }
         // Each property takes 16 consecutive values, starting and ending with its name.

@@ -11,7 +11,7 @@ class ConnectPropertyDescriptors implements ConnectionPropertyProvider {
      * caller that edits its copy does not change what later callers get.
      */
     @Override
-    public String[] describeProperties() {
+    public String[] getConnectionProperties() {
         // The OS name is read once and passed to both checks below, so both tests see the same
         // value.
         String osName = PlatformUtil.getOsName();
@@ -22,9 +22,9 @@ class ConnectPropertyDescriptors implements ConnectionPropertyProvider {
 
         // The "Unix" test runs before the "Mac" test, and the else-if means at most one of the two
         // flags ends up true even if both tests would match.
-        if (PlatformUtil.isOs("Unix", osName)) {
+        if (PlatformUtil.matches("Unix", osName)) {
             isUnix = true;
-        } else if (PlatformUtil.isOs("Mac", osName)) {
+        } else if (PlatformUtil.matches("Mac", osName)) {
             // If neither test matches, both flags keep their false defaults.
             isMac = true;
         }

@@ -25,9 +25,9 @@ class ConnectPropertyList implements ConnectionPropertyProvider {
 		// change the result. The Windows-style default is written with doubled backslashes, which
 		// Java reads as single backslashes. %APPDATA% stays literal text in every branch; nothing
 		// here expands it.
-		if(PlatformUtil.osMatches("Unix", osname)){
+		if(PlatformUtil.matches("Unix", osname)){
 			isUnix = true;
-		}else if (PlatformUtil.osMatches("Mac", osname)) {
+		}else if (PlatformUtil.matches("Mac", osname)) {
 			isMac = true;
 		}
 

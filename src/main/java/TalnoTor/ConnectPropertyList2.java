@@ -15,9 +15,9 @@ class ConnectPropertyList2 implements ConnectionPropertyProvider {
 	 * slot is null; an absent value is always written as an empty string.
 	 */
 	@Override
-	public String[] getProperties() {
+	public String[] getConnectionProperties() {
 		// The platform name is fetched once per call and shared by both checks below.
-		String platform = PlatformUtil.platformName();
+		String platform = PlatformUtil.getOsName();
 		boolean isUnix = PlatformUtil.matches("Unix", platform);
 		// Unix is tested first, so a platform name matching both Unix and Mac counts as Unix only.
 		// The && also skips the Mac lookup whenever isUnix is true, so isMac can only be true when

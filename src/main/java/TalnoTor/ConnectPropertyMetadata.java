@@ -15,7 +15,7 @@ class ConnectPropertyMetadata implements ConnectionPropertyProvider {
    * without null checks.
    */
   @Override
-  public String[] getProperties() {
+  public String[] getConnectionProperties() {
     // The OS name is read on each call rather than cached, so the platform checks below reflect
     // the runtime the method is running in at that moment.
     String osName = PlatformUtil.getOsName();
@@ -27,10 +27,10 @@ class ConnectPropertyMetadata implements ConnectionPropertyProvider {
     // Unix is tested before Mac. Both branches assign the same pair of values, so the order of the
     // tests does not change the outcome. An OS name that matches neither keeps the starting values
     // of 0 and false.
-    if (PlatformUtil.matchesOs("Unix", osName)) {
+    if (PlatformUtil.matches("Unix", osName)) {
       isHidden = true;
       requiredUrlProperty = 1;
-    } else if (PlatformUtil.matchesOs("Mac", osName)) {
+    } else if (PlatformUtil.matches("Mac", osName)) {
       // Keep this branch identical to the Unix branch. If the two ever diverged, a name matching
       // both patterns would take the Unix values, because that test runs first.
       isHidden = true;

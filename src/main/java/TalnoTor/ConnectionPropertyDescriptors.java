@@ -16,9 +16,9 @@ class ConnectionPropertyDescriptors implements ConnectionPropertyProvider {
         String os = PlatformUtil.getOsName();
 
         // Platform flag; not used further.
-        if (PlatformUtil.contains("Unix", os)) {
+        if (PlatformUtil.matches("Unix", os)) {
             hasDisplayAttribute = true;
-        } else if (PlatformUtil.contains("Mac", os)) {
+        } else if (PlatformUtil.matches("Mac", os)) {
             hasDisplayAttribute = true;
         }
 

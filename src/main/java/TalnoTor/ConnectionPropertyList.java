@@ -10,14 +10,14 @@ class ConnectionPropertyList implements ConnectionPropertyProvider{
    * what later calls get. The result is never null or empty.
    */
   @Override
-  public String[] getPropertyDefinitions(){
+  public String[] getConnectionProperties(){
 
       // Platform check; its result is not used
       String osName = PlatformUtil.getOsName();
       boolean autoDetect = false;
-      if (PlatformUtil.contains("Unix", osName)){
+      if (PlatformUtil.matches("Unix", osName)){
         autoDetect = true;
-      } else if(PlatformUtil.contains("Mac", osName)){
+      } else if(PlatformUtil.matches("Mac", osName)){
         autoDetect = true;
       }
 

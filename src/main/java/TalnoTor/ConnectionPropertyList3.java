@@ -11,18 +11,18 @@ package TalnoTor;
  */
 class ConnectionPropertyList3 implements ConnectionPropertyProvider {
     @Override
-    public String[] getPropertyDefinitions() {
+    public String[] getConnectionProperties() {
         // The platform name is read on each call rather than cached, so every call reflects
         // whatever PlatformUtil reports at that moment.
-        final String currentOS = PlatformUtil.getPlatformName();
+        final String currentOS = PlatformUtil.getOsName();
         // Starts false and stays false for any platform name that matches neither check below.
         boolean flag = false;
 
         // Unix is tested first and Mac only if that fails. Both branches set the same value, so
         // swapping the order or merging the two tests into one condition gives the same result.
-        if ((PlatformUtil.contains("Unix", currentOS))) {
+        if ((PlatformUtil.matches("Unix", currentOS))) {
             flag = true;
-        } else if (PlatformUtil.contains("Mac", currentOS)) {
+        } else if (PlatformUtil.matches("Mac", currentOS)) {
             // Reached only when the Unix test did not match. A name matching both tests still ends
             // with flag true, via the first branch.
             flag = true;

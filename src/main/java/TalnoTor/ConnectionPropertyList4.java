@@ -9,12 +9,12 @@ class ConnectionPropertyList4 implements ConnectionPropertyProvider{
 
 	// Each property is described by 16 consecutive entries, starting and ending with its name.
 	@Override
-	public String[]getPropertyMetadata(){
-		String p=PlatformUtil.getPlatformName();
+	public String[]getConnectionProperties(){
+		String p=PlatformUtil.getOsName();
 		int r=0;
-		if(PlatformUtil.isPlatform("Unix",p)){
+		if(PlatformUtil.matches("Unix",p)){
 			r=1;
-		}else if(PlatformUtil.isPlatform("Mac",p)){
+		}else if(PlatformUtil.matches("Mac",p)){
 			r=1;
 		}
 		// Fields within one 16-entry record, counted from 0, are: 0 name, 1 display name, 2 type

@@ -13,7 +13,7 @@ class ConnectionPropertyMetadata implements ConnectionPropertyProvider {
 	 * later record out of line.
 	 */
 	@Override
-	public String[] getPropertyInfo() {
+	public String[] getConnectionProperties() {
 
 		// Platform check; its result does not affect the returned table.
 		final String os = PlatformUtil.getOsName();

@@ -9,7 +9,7 @@ class ConnectionPropertyMetadata2 implements ConnectionPropertyProvider {
   
   // Each property occupies 16 consecutive entries, starting with its name and ending with its name again.
   @Override
-  public String[] getProperties() {
+  public String[] getConnectionProperties() {
     boolean debug = false;
     String os = PlatformUtil.getOsName();
     if (PlatformUtil.matches(
@@ -285,7 +285,7 @@ class ConnectionPropertyMetadata2 implements ConnectionPropertyProvider {
         "", "SelectMethod", "SetBigStringTryClob", "Set Big String Try Clob", "boolean", "", "", "", "false", "", "false", 
         "", "", "", "", "", 
         "", "SetBigStringTryClob", "SSLCert", "SSL Cert", "String", "", "", "", "false", "", "false", 
-        "", "", "", "", "MULTILINE", 
+        "", "", "", "", "", "MULTILINE", 
         "SSLCert", "SupportAccessLinkedMode", "Support Access Linked Mode", "boolean", "True", "", "", "false", "", "false", 
         "", "", "", "", "", 
         "", "SupportAccessLinkedMode", "SupportNativeDataType", "Support Native Data Type", "boolean", "False", "", "", "false", "", "false", 
