@@ -1,0 +1,7 @@
+package TalnoTor;
+
+/**
+ * The base type of protocol listeners.
+ */
+public interface ProtocolBase {
+}
