@@ -10,7 +10,7 @@ import java.util.List;
  */
 class WindowRewriter extends QueryRewriter 
 { 
-	public WindowRewriter(ParsedQuery q, RewriteContext dctx) 
+	public WindowRewriter(ParsedQuery q, DataContext dctx) 
 	{
 		super(q, dctx); 
 	} 
@@ -128,7 +128,7 @@ class WindowRewriter extends QueryRewriter
 	      if (equeqlityList.size() > 0) {
 	        inCondition = (BooleanExpression)equeqlityList.get(0);
 	        for (int i = 1; i < equeqlityList.size(); i++) {
-	          inCondition = new Comparison(inCondition, CompareOp.EQUAL, (Expression)equeqlityList.get(i));
+	          inCondition = new Comparison(inCondition, CompareOp.AND, (Expression)equeqlityList.get(i));
 	        }
 	      }
   

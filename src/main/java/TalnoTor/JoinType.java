@@ -1,0 +1,9 @@
+package TalnoTor;
+
+/**
+ * Kinds of join.
+ */
+enum JoinType
+{
+	INNER
+}
