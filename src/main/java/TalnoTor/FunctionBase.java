@@ -1,0 +1,7 @@
+package TalnoTor;
+
+/**
+ * Base class of the script functions.
+ */
+public abstract class FunctionBase {
+}
