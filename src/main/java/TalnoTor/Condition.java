@@ -157,7 +157,7 @@ class Condition
 		boolean present = this.present && other.present;
 		String filter = combine(this, other, " OR ");
 
-		return new Condition(present, filter, cv, false, null);
+		return new Condition(present, filter, cv, hasParameters || other.hasParameters, null);
 	}
 
 	/**

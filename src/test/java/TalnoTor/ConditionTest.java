@@ -52,6 +52,8 @@ class ConditionTest
 		assertNull(p.or(x, false));
 		assertNull(x.or(p, false));
 		assertEquals("(a = ? OR a > 1)", p.or(x, true).getFilter());
+		// The parameters stay with the result, so a later or() without them still refuses.
+		assertNull(p.or(x, true).or(x, false));
 
 		Condition n = x.not();
 		assertSame(x, n);
