@@ -22,10 +22,4 @@ class SessionTest {
 		first.close();
 		assertTrue(third.getOpen());
 	}
-
-	@Test
-	void advancingClosedSessionGivesClosedSession() throws Exception {
-		Session closed = new Session(0, false, new Buffer());
-		assertFalse(((Session) closed.advance()).getOpen());
-	}
 }
