@@ -12,8 +12,12 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class Example {
     public static void main(String[] args) throws Exception {
-        PropertyDefinitions definitions = ConnectDriverConfig.getConnectionProperties();
-        System.out.println("Properties: " + String.join(", ", definitions.getNames()));
+        String[] table = new ConnectPropertyList().getConnectionProperties();
+        StringBuilder names = new StringBuilder("Properties:");
+        for (int i = 0; i < table.length; i += 16) {
+            names.append(' ').append(table[i]);
+        }
+        System.out.println(names);
         for (String name : new String[] { "Product", "Version", "NodeId", "License" }) {
             System.out.println(name + ": " + ConnectDriverConfig.getProductInfo(name));
         }
