@@ -13,14 +13,16 @@ public class CallerCursor implements Cursor {
     private final Iterator<Item> rows;
 
     public CallerCursor(OperationCaller caller, Target target, Item input) throws CallException {
-        List<Item> list = new ArrayList<>();
-        caller.invokeTargetWithCallback(target, input, list::add);
-        rows = list.iterator();
+        this(caller, null, target, input);
     }
 
     public CallerCursor(OperationCaller caller, String operation, Item input) throws CallException {
+        this(caller, operation, null, input);
+    }
+
+    private CallerCursor(OperationCaller caller, String operation, Target target, Item input) throws CallException {
         List<Item> list = new ArrayList<>();
-        caller.invokeWithCallback(operation, input, list::add);
+        caller.invokeCoreWithCallback(operation, target, input, list::add);
         rows = list.iterator();
     }
 

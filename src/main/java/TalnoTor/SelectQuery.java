@@ -6,20 +6,17 @@ package TalnoTor;
  */
 public class SelectQuery {
 
-    final SessionContext session;
     final String context;
     final String table;
     final Target target;
 
     public SelectQuery(SessionContext session, String context, String table) {
-        this.session = session;
         this.context = context;
         this.table = table;
         this.target = null;
     }
 
     public SelectQuery(SessionContext session, String context, Target target) {
-        this.session = session;
         this.context = context;
         this.table = null;
         this.target = target;
