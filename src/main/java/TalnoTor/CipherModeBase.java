@@ -213,9 +213,9 @@ abstract class CipherModeBase extends BlockCipher {
         if (this.cipherMode == 5) {
             return encryptCts(input, outLen, inBytes);
         }
-        // Only mode 3, or mode 4 with padding mode 1, accepts a length that is not a multiple of
-        // blockSize.
-        if (this.cipherMode != 3 && (this.cipherMode != 4 || this.paddingMode != 1)) {
+        // Only mode 3, mode 6, or mode 4 with padding mode 1, accepts a length that is not a
+        // multiple of blockSize.
+        if (this.cipherMode != 3 && this.cipherMode != 6 && (this.cipherMode != 4 || this.paddingMode != 1)) {
             if (inBytes % this.blockSize != 0) {
                 throw new Exception("Length must be a multiple of InputBlockSize.");
             }

@@ -62,7 +62,7 @@ class AesCipherTest {
             {"CBC/NoPadding", 1, 128, whole}, {"ECB/NoPadding", 2, 128, whole},
             {"CFB/NoPadding", 4, 128, odd}, {"CFB8/NoPadding", 4, 8, odd},
             {"OFB/NoPadding", 3, 128, odd}, {"OFB8/NoPadding", 3, 8, odd},
-            {"CTR/NoPadding", 6, 128, whole},
+            {"CTR/NoPadding", 6, 128, odd},
         };
         for (Object[] c : cases) {
             byte[] plain = (byte[]) c[3];
