@@ -49,8 +49,9 @@ abstract class CipherModeBase extends BlockCipher {
         System.arraycopy(this.ivBlock, 0, this.workBlock, 0, this.blockSize);
         while (outLen > 0) {
             transformBlock();
-            // The last pass may be partial. workBlock is copied into ivBlock at the end, so the
-            // next call resumes from it.
+            // OFB (mode 3): workBlock is transformed again for each block and never takes the
+            // ciphertext. The last pass may be partial. workBlock is copied into ivBlock at the
+            // end, so the next call resumes from it.
             int counter = Math.min(outLen, this.blockSize);
             int i2 = 0;
             while (i2 < counter) {
@@ -71,7 +72,7 @@ abstract class CipherModeBase extends BlockCipher {
         while (i2 > 0) {
             // tmp keeps the register from before transformBlock so it can be shifted left one
             // byte. With blockSize 16, bytes 1..15 move to 0..14 and byte 15 takes the feedback
-            // byte.
+            // byte, which is the keystream byte: this body computes OFB8 (mode 3, feedback 8).
             System.arraycopy(this.workBlock, 0, tmp, 0, this.blockSize);
             transformBlock();
             bytes2[i3++] = (byte) (this.workBlock[0] ^ bytes[i++]);
@@ -176,8 +177,8 @@ abstract class CipherModeBase extends BlockCipher {
     @Override
     protected void encryptOfbBlocks(byte[] input, int inLen, int outLen, byte[] inBytes,
             int keyLength) throws Exception {
-        // Keystream comes from transforming ivBlock, which is advanced after every block, even a
-        // partial last one. Output never feeds back.
+        // CTR (mode 6): keystream comes from transforming ivBlock, a counter advanced after every
+        // block, even a partial last one. Output never feeds back.
         while (outLen > 0) {
             System.arraycopy(this.ivBlock, 0, this.workBlock, 0, this.blockSize);
             transformBlock();
