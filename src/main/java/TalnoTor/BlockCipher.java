@@ -33,13 +33,13 @@ public abstract class BlockCipher {
         this.pendingBytes = new byte[0];
     }
 
-    protected abstract void encryptEcbBlocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
+    protected abstract void decryptEcbBlocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
 
     protected abstract void decryptCbcBlocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
 
-    protected abstract void encryptCfbBlocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
+    protected abstract void decryptOfbBlocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
 
-    protected abstract void encryptCfb8Blocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
+    protected abstract void decryptOfb8Blocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
 
     protected abstract void decryptCfb8Blocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
 
@@ -47,14 +47,11 @@ public abstract class BlockCipher {
 
     protected abstract void processChunk(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
 
-    protected abstract void encryptOfbBlocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
+    protected abstract void decryptCtrBlocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception;
 
     public abstract byte[] doFinal(byte[] input, int offset, int length) throws Exception;
 
-    /**
-     * Runs the data through the body that computes the current mode. The bodies' names do not
-     * tell their mode: encryptCfbBlocks and encryptCfb8Blocks compute OFB, encryptOfbBlocks CTR.
-     */
+    /** Runs the data through the body that computes the current mode. */
     protected void transformBlocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception {
         if (this.streamMode) {
             processChunk(in, inOff, len, out, outOff);
@@ -66,13 +63,13 @@ public abstract class BlockCipher {
                 decryptCbcBlocks(in, inOff, len, out, outOff);
                 break;
             case 2:
-                encryptEcbBlocks(in, inOff, len, out, outOff);
+                decryptEcbBlocks(in, inOff, len, out, outOff);
                 break;
             case 3:
                 if (this.feedbackSize == 8) {
-                    encryptCfb8Blocks(in, inOff, len, out, outOff);
+                    decryptOfb8Blocks(in, inOff, len, out, outOff);
                 } else {
-                    encryptCfbBlocks(in, inOff, len, out, outOff);
+                    decryptOfbBlocks(in, inOff, len, out, outOff);
                 }
                 break;
             case 4:
@@ -83,7 +80,7 @@ public abstract class BlockCipher {
                 }
                 break;
             case 6:
-                encryptOfbBlocks(in, inOff, len, out, outOff);
+                decryptCtrBlocks(in, inOff, len, out, outOff);
                 break;
             default:
                 throw new CipherException("Unknown cipher mode " + this.cipherMode + ".");

@@ -12,71 +12,71 @@ abstract class CipherModeBase extends BlockCipher {
     }
 
     @Override
-    protected void encryptEcbBlocks(byte[] input, int inLen, int outLen,
-            byte[] inBytes, int keyLength) throws Exception {
-        // Takes one whole block per pass, so outLen should be a multiple of blockSize; a remainder
+    protected void decryptEcbBlocks(byte[] in, int inOff, int len,
+            byte[] out, int outOff) throws Exception {
+        // Takes one whole block per pass, so len should be a multiple of blockSize; a remainder
         // still reads a full block.
-        for (int i = outLen; i > 0; i = i - this.blockSize) {
-            System.arraycopy(input, inLen, this.workBlock, 0, this.blockSize);
-            inLen += this.blockSize;
+        for (int i = len; i > 0; i = i - this.blockSize) {
+            System.arraycopy(in, inOff, this.workBlock, 0, this.blockSize);
+            inOff += this.blockSize;
             transformBlock();
-            System.arraycopy(this.workBlock, 0, inBytes, keyLength, this.blockSize);
-            keyLength += this.blockSize;
+            System.arraycopy(this.workBlock, 0, out, outOff, this.blockSize);
+            outOff += this.blockSize;
         }
     }
 
     @Override
-    protected void decryptCbcBlocks(byte[] input, int inLen, int outLen,
-            byte[] inBytes, int keyLength) throws Exception {
-        for (int i = outLen; i > 0; i = i - this.blockSize) {
-            System.arraycopy(input, inLen, this.workBlock, 0, this.blockSize);
+    protected void decryptCbcBlocks(byte[] in, int inOff, int len,
+            byte[] out, int outOff) throws Exception {
+        for (int i = len; i > 0; i = i - this.blockSize) {
+            System.arraycopy(in, inOff, this.workBlock, 0, this.blockSize);
             transformBlock();
             // The XOR uses the previous block before ivBlock is overwritten. The next chaining
             // bytes come from input, which is read before the output copy, so input and output may
             // share an array.
-            for (int counter = 0; counter < this.blockSize; counter++) {
-                this.workBlock[counter] = (byte) (this.workBlock[counter] ^ this.ivBlock[counter]);
-                this.ivBlock[counter] = input[inLen++];
+            for (int j = 0; j < this.blockSize; j++) {
+                this.workBlock[j] = (byte) (this.workBlock[j] ^ this.ivBlock[j]);
+                this.ivBlock[j] = in[inOff++];
             }
-            System.arraycopy(this.workBlock, 0, inBytes, keyLength, this.blockSize);
-            keyLength += this.blockSize;
+            System.arraycopy(this.workBlock, 0, out, outOff, this.blockSize);
+            outOff += this.blockSize;
         }
     }
 
     @Override
-    protected void encryptCfbBlocks(byte[] input, int inLen, int outLen, byte[] inBytes,
-            int keyLength) throws Exception {
+    protected void decryptOfbBlocks(byte[] in, int inOff, int len, byte[] out,
+            int outOff) throws Exception {
         System.arraycopy(this.ivBlock, 0, this.workBlock, 0, this.blockSize);
-        while (outLen > 0) {
+        while (len > 0) {
             transformBlock();
             // OFB (mode 3): workBlock is transformed again for each block and never takes the
             // ciphertext. The last pass may be partial. workBlock is copied into ivBlock at the
             // end, so the next call resumes from it.
-            int counter = Math.min(outLen, this.blockSize);
-            int i2 = 0;
-            while (i2 < counter) {
-                inBytes[keyLength] = (byte) (this.workBlock[i2] ^ input[inLen]);
-                i2++;
-                keyLength++;
-                inLen++;
-                outLen--;
+            int n = Math.min(len, this.blockSize);
+            int j = 0;
+            while (j < n) {
+                out[outOff] = (byte) (this.workBlock[j] ^ in[inOff]);
+                j++;
+                outOff++;
+                inOff++;
+                len--;
             }
         }
         System.arraycopy(this.workBlock, 0, this.ivBlock, 0, this.blockSize);
     }
 
     @Override
-    protected void encryptCfb8Blocks(byte[] bytes, int i, int i2, byte[] bytes2, int i3) throws Exception {
+    protected void decryptOfb8Blocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception {
         System.arraycopy(this.ivBlock, 0, this.workBlock, 0, this.blockSize);
         byte[] tmp = new byte[this.blockSize];
-        while (i2 > 0) {
+        while (len > 0) {
             // tmp keeps the register from before transformBlock so it can be shifted left one
             // byte. With blockSize 16, bytes 1..15 move to 0..14 and byte 15 takes the feedback
             // byte, which is the keystream byte: this body computes OFB8 (mode 3, feedback 8).
             System.arraycopy(this.workBlock, 0, tmp, 0, this.blockSize);
             transformBlock();
-            bytes2[i3++] = (byte) (this.workBlock[0] ^ bytes[i++]);
-            i2--;
+            out[outOff++] = (byte) (this.workBlock[0] ^ in[inOff++]);
+            len--;
             this.workBlock[this.blockSize - 1] = this.workBlock[0];
             System.arraycopy(tmp, 1, this.workBlock, 0, this.blockSize - 1);
         }
@@ -84,57 +84,57 @@ abstract class CipherModeBase extends BlockCipher {
     }
 
     @Override
-    protected void decryptCfb8Blocks(byte[] bytes, int i, int i2, byte[] bytes2, int i3) throws Exception {
+    protected void decryptCfb8Blocks(byte[] in, int inOff, int len, byte[] out, int outOff) throws Exception {
         System.arraycopy(this.ivBlock, 0, this.workBlock, 0, this.blockSize);
         byte[] tmp = new byte[this.blockSize];
-        while (i2 > 0) {
+        while (len > 0) {
             System.arraycopy(this.workBlock, 0, tmp, 0, this.blockSize);
             transformBlock();
             // The output byte is formed before the ciphertext byte is stored as feedback, so
             // in-place use still works.
-            byte newByte = (byte) (this.workBlock[0] ^ bytes[i]);
-            this.workBlock[this.blockSize - 1] = bytes[i++];
-            bytes2[i3++] = newByte;
-            i2--;
+            byte newByte = (byte) (this.workBlock[0] ^ in[inOff]);
+            this.workBlock[this.blockSize - 1] = in[inOff++];
+            out[outOff++] = newByte;
+            len--;
             System.arraycopy(tmp, 1, this.workBlock, 0, this.blockSize - 1);
         }
         System.arraycopy(this.workBlock, 0, this.ivBlock, 0, this.blockSize);
     }
 
     @Override
-    protected void decryptCfbBlocks(byte[] input, int inLen, int outLen, byte[] inBytes,
-            int keyLength) throws Exception {
+    protected void decryptCfbBlocks(byte[] in, int inOff, int len, byte[] out,
+            int outOff) throws Exception {
         System.arraycopy(this.ivBlock, 0, this.workBlock, 0, this.blockSize);
-        while (outLen > 0) {
+        while (len > 0) {
             transformBlock();
-            int counter = Math.min(outLen, this.blockSize);
-            int i2 = 0;
-            while (i2 < counter) {
-                // The plaintext byte is taken before workBlock[i2] is replaced by the ciphertext
+            int n = Math.min(len, this.blockSize);
+            int j = 0;
+            while (j < n) {
+                // The plaintext byte is taken before workBlock[j] is replaced by the ciphertext
                 // byte for the next transform.
-                byte newByte = (byte) (this.workBlock[i2] ^ input[inLen]);
-                this.workBlock[i2] = input[inLen];
-                inBytes[keyLength] = newByte;
-                i2++;
-                keyLength++;
-                inLen++;
-                outLen--;
+                byte newByte = (byte) (this.workBlock[j] ^ in[inOff]);
+                this.workBlock[j] = in[inOff];
+                out[outOff] = newByte;
+                j++;
+                outOff++;
+                inOff++;
+                len--;
             }
         }
         System.arraycopy(this.workBlock, 0, this.ivBlock, 0, this.blockSize);
     }
 
     @Override
-    protected void processChunk(byte[] input, int inLen, int outLen, byte[] inBytes,
-            int keyLength) throws Exception {
+    protected void processChunk(byte[] in, int inOff, int len, byte[] out,
+            int outOff) throws Exception {
         // Stream mode transforms the whole chunk at once. After this, workBlock has the chunk's
         // length rather than blockSize.
-        if (this.workBlock == null || this.workBlock.length != outLen) {
-            this.workBlock = new byte[outLen];
+        if (this.workBlock == null || this.workBlock.length != len) {
+            this.workBlock = new byte[len];
         }
-        System.arraycopy(input, inLen, this.workBlock, 0, outLen);
+        System.arraycopy(in, inOff, this.workBlock, 0, len);
         transformBlock();
-        System.arraycopy(this.workBlock, 0, inBytes, keyLength, outLen);
+        System.arraycopy(this.workBlock, 0, out, outOff, len);
     }
 
     /**
@@ -142,9 +142,9 @@ abstract class CipherModeBase extends BlockCipher {
      * most twice it, or a copy below gets a negative length. With blockSize 16 and pendingLength
      * 20, a 4-byte tail borrows 12 bytes, giving 20 bytes after the full blocks.
      */
-    protected byte[] encryptCts(byte[] input, int inLen, int outLen) throws Exception {
-        byte[] prepend = new byte[this.pendingLength + outLen];
-        int offset = processFullBlocks(input, inLen, outLen, prepend, 0);
+    protected byte[] decryptCts(byte[] in, int inOff, int len) throws Exception {
+        byte[] head = new byte[this.pendingLength + len];
+        int offset = processFullBlocks(in, inOff, len, head, 0);
         // Checked only after processFullBlocks has run, so pending state has already changed when
         // this throws.
         if (this.pendingLength <= this.blockSize) {
@@ -154,44 +154,44 @@ abstract class CipherModeBase extends BlockCipher {
         System.arraycopy(this.ivBlock, 0, iv, 0, this.blockSize);
         // The tail, padded with zeros, becomes ivBlock for the first pending block.
         System.arraycopy(this.pendingBytes, this.blockSize, this.ivBlock, 0, this.pendingLength - this.blockSize);
-        for (int counter = this.pendingLength - this.blockSize; counter < this.blockSize; counter++) {
-            this.ivBlock[counter] = 0;
+        for (int j = this.pendingLength - this.blockSize; j < this.blockSize; j++) {
+            this.ivBlock[j] = 0;
         }
-        byte[] inBytes = new byte[this.blockSize];
-        decryptCbcBlocks(this.pendingBytes, 0, this.blockSize, inBytes, 0);
+        byte[] lastBlock = new byte[this.blockSize];
+        decryptCbcBlocks(this.pendingBytes, 0, this.blockSize, lastBlock, 0);
         // decryptCbcBlocks overwrote ivBlock, so the saved value is restored first.
         System.arraycopy(iv, 0, this.ivBlock, 0, this.blockSize);
-        byte[] bytes2 = new byte[this.blockSize];
-        System.arraycopy(this.pendingBytes, this.blockSize, bytes2, 0, this.pendingLength - this.blockSize);
-        System.arraycopy(inBytes, this.pendingLength - this.blockSize, bytes2, this.pendingLength - this.blockSize,
+        byte[] previousCipher = new byte[this.blockSize];
+        System.arraycopy(this.pendingBytes, this.blockSize, previousCipher, 0, this.pendingLength - this.blockSize);
+        System.arraycopy(lastBlock, this.pendingLength - this.blockSize, previousCipher, this.pendingLength - this.blockSize,
                 (this.blockSize * 2) - this.pendingLength);
-        byte[] bytes3 = new byte[this.blockSize];
-        decryptCbcBlocks(bytes2, 0, this.blockSize, bytes3, 0);
-        byte[] inBytes2 = new byte[offset + this.pendingLength];
-        System.arraycopy(prepend, 0, inBytes2, 0, offset);
-        System.arraycopy(bytes3, 0, inBytes2, offset, bytes3.length);
-        System.arraycopy(inBytes, 0, inBytes2, offset + bytes3.length, this.pendingLength - this.blockSize);
-        return inBytes2;
+        byte[] previousBlock = new byte[this.blockSize];
+        decryptCbcBlocks(previousCipher, 0, this.blockSize, previousBlock, 0);
+        byte[] result = new byte[offset + this.pendingLength];
+        System.arraycopy(head, 0, result, 0, offset);
+        System.arraycopy(previousBlock, 0, result, offset, previousBlock.length);
+        System.arraycopy(lastBlock, 0, result, offset + previousBlock.length, this.pendingLength - this.blockSize);
+        return result;
     }
 
     @Override
-    protected void encryptOfbBlocks(byte[] input, int inLen, int outLen, byte[] inBytes,
-            int keyLength) throws Exception {
+    protected void decryptCtrBlocks(byte[] in, int inOff, int len, byte[] out,
+            int outOff) throws Exception {
         // CTR (mode 6): keystream comes from transforming ivBlock, a counter advanced after every
         // block, even a partial last one. Output never feeds back.
-        while (outLen > 0) {
+        while (len > 0) {
             System.arraycopy(this.ivBlock, 0, this.workBlock, 0, this.blockSize);
             transformBlock();
-            int counter = this.blockSize;
-            if (outLen < this.blockSize) {
-                counter = outLen;
+            int n = this.blockSize;
+            if (len < this.blockSize) {
+                n = len;
             }
-            for (int i2 = 0; i2 < counter; i2++) {
-                inBytes[keyLength] = (byte) (this.workBlock[i2] ^ input[inLen]);
-                keyLength++;
-                inLen++;
+            for (int j = 0; j < n; j++) {
+                out[outOff] = (byte) (this.workBlock[j] ^ in[inOff]);
+                outOff++;
+                inOff++;
             }
-            outLen -= counter;
+            len -= n;
             incrementCounter(this.ivBlock);
         }
     }
@@ -202,53 +202,53 @@ abstract class CipherModeBase extends BlockCipher {
     }
 
     @Override
-    public byte[] doFinal(byte[] input, int outLen, int inBytes) throws Exception {
-        if (outLen + inBytes > input.length) {
+    public byte[] doFinal(byte[] input, int offset, int length) throws Exception {
+        if (offset + length > input.length) {
             throw new Exception("Offset and length combination goes beyond bounds of array.");
         }
         if (this.streamMode) {
-            byte[] newBytes = new byte[inBytes];
-            processChunk(input, outLen, inBytes, newBytes, 0);
-            return newBytes;
+            byte[] out = new byte[length];
+            processChunk(input, offset, length, out, 0);
+            return out;
         }
         if (this.cipherMode == 5) {
-            return encryptCts(input, outLen, inBytes);
+            return decryptCts(input, offset, length);
         }
         // Only mode 3, mode 6, or mode 4 with padding mode 1, accepts a length that is not a
         // multiple of blockSize.
         if (this.cipherMode != 3 && this.cipherMode != 6 && (this.cipherMode != 4 || this.paddingMode != 1)) {
-            if (inBytes % this.blockSize != 0) {
+            if (length % this.blockSize != 0) {
                 throw new Exception("Length must be a multiple of InputBlockSize.");
             }
         }
-        byte[] inBytes2 = new byte[inBytes];
-        transformBlocks(input, outLen, inBytes, inBytes2, 0);
+        byte[] out = new byte[length];
+        transformBlocks(input, offset, length, out, 0);
         if (this.cipherMode != 3) {
-            int counter = 0;
+            int padLength = 0;
             switch (this.paddingMode) {
                 case 2:
                 case 4:
                 case 5:
                     // The last byte is the pad count. As a signed byte, values above 127 are
                     // negative and get rejected. For example, 16 bytes ending in 4 return 12.
-                    counter = inBytes2[inBytes2.length - 1];
+                    padLength = out[out.length - 1];
                     break;
                 case 3:
                     // Strips trailing zero bytes; an all-zero result becomes empty.
-                    while (inBytes2.length > counter && inBytes2[(inBytes2.length - 1) - counter] == 0) {
-                        counter++;
+                    while (out.length > padLength && out[(out.length - 1) - padLength] == 0) {
+                        padLength++;
                     }
                     break;
             }
-            if (counter < 0 || counter > inBytes2.length) {
+            if (padLength < 0 || padLength > out.length) {
                 throw new CipherException("Invalid padding. This may be an indication that the key is incorrect.");
             }
-            if (counter > 0) {
-                byte[] bytes2 = new byte[inBytes2.length - counter];
-                System.arraycopy(inBytes2, 0, bytes2, 0, bytes2.length);
-                inBytes2 = bytes2;
+            if (padLength > 0) {
+                byte[] trimmed = new byte[out.length - padLength];
+                System.arraycopy(out, 0, trimmed, 0, trimmed.length);
+                out = trimmed;
             }
         }
-        return inBytes2;
+        return out;
     }
 }
