@@ -33,20 +33,20 @@ class WindowRewriter extends QueryRewriter
 		{ 
 			if(column instanceof FunctionColumn)
 			{
-				FunctionColumn finfo = (FunctionColumn)column; 
-				if(finfo.getWindow() != null)
+				FunctionColumn function = (FunctionColumn)column; 
+				if(function.getWindow() != null)
 				{ 
 					if(functionList == null)
 					{
 						functionList = new ArrayList();
 					}
 					
-					if(!WindowFunctions.isSupported(finfo.getFunctionName())) 
+					if(!WindowFunctions.isSupported(function.getFunctionName())) 
 					{
 						return null; 
 					}	
 					
-					functionList.add(finfo); 
+					functionList.add(function); 
 				} 
 			} 
 		} 
@@ -63,31 +63,31 @@ class WindowRewriter extends QueryRewriter
 			  throw new Exception("Cannot use GROUP BY in a query containing OVER clause.");
 		}
 		
-		SelectQueryInfo nquery = (SelectQueryInfo)qinfo.clone();
-		NodeList nitems = nquery.getSelectItems();
-		List subQueries = (List)new ArrayList();
+		SelectQueryInfo newQuery = (SelectQueryInfo)qinfo.clone();
+		NodeList newItems = newQuery.getSelectItems();
+		List subQueries = new ArrayList();
   
-	    List conditions = (List)new ArrayList();
+	    List conditions = new ArrayList();
 	    for (Iterator iterator = functionList.iterator(); iterator.hasNext(); ) {
-	      FunctionColumn fileFuncInfo = (FunctionColumn)iterator.next();
-	      WindowSpec wininfo = fileFuncInfo.getWindow();
+	      FunctionColumn windowFunction = (FunctionColumn)iterator.next();
+	      WindowSpec window = windowFunction.getWindow();
 	
-	      NodeList partitionBy = wininfo.getPartitionBy();
-	      NodeList orderBy = wininfo.getOrderBy();
+	      NodeList partitionBy = window.getPartitionBy();
+	      NodeList orderBy = window.getOrderBy();
 	      if (orderBy != null && orderBy.size() > 0) {
 	        return null;
 	      }
-	      if (wininfo.getFrame() != null)
+	      if (window.getFrame() != null)
         {
 	    	  return null;
         }
 	      
-	      String col_name  = fileFuncInfo.getName();
-	      String foDsName   = Identifiers.normalize(fileFuncInfo.getFunctionName()) + "_partition";
+	      String columnName = windowFunction.getName();
+	      String partitionName = Identifiers.normalize(windowFunction.getFunctionName()) + "_partition";
   
-	      FunctionColumn winkeyfld = new FunctionColumn(fileFuncInfo.getFunctionName(), col_name, fileFuncInfo.getArguments());
+	      FunctionColumn groupedFunction = new FunctionColumn(windowFunction.getFunctionName(), columnName, windowFunction.getArguments());
 	      NodeList subItems = new NodeList();
-	      subItems.add(winkeyfld);
+	      subItems.add(groupedFunction);
   
 	      // Each subquery is a copy of the original that selects only the function, grouped by the
 	      // partition columns and with ORDER BY cleared.
@@ -97,78 +97,78 @@ class WindowRewriter extends QueryRewriter
 	      
 	      subQuery.setOrderBy(new NodeList());
   
-	      ValueKey foDs = new ValueKey(subQuery, foDsName, foDsName);
+	      ValueKey partitionSource = new ValueKey(subQuery, partitionName, partitionName);
   
 	      // The windowed column is replaced at the same position in the outer select list by a
 	      // reference to the subquery column.
 	      for (int i = 0; i < selectItems.size(); i++) {
-	        if (selectItems.get(i) == fileFuncInfo) {
-	          SourceColumn foCol = new SourceColumn(foDs, col_name);
-	          nitems.remove(i);
-	          nitems.add(i, foCol);
+	        if (selectItems.get(i) == windowFunction) {
+	          SourceColumn sourceColumn = new SourceColumn(partitionSource, columnName);
+	          newItems.remove(i);
+	          newItems.add(i, sourceColumn);
 	          break;
 	        }
 	      }
   
-	      List equeqlityList = new ArrayList();
+	      List equalities = new ArrayList();
   
 	      for (Iterator iterator1 = partitionBy.iterator(); iterator1.hasNext(); ) {
 	        Expression arg = (Expression)iterator1.next();
 	        if (!(arg instanceof Column))
 	          return null;
 	        
-	        Column winpart_col = (Column)arg.clone();
-	        subItems.add((Column)arg.clone());
+	        Column partitionColumn = (Column)arg.clone();
+	        subItems.add(arg.clone());
   
 	        // Each partition column is matched to the subquery column of the same name.
-	        BooleanExpression elem = new Comparison(winpart_col, CompareOp.EQUAL, new SourceColumn(foDs, winpart_col.getName()));
-	        equeqlityList.add(elem);
+	        BooleanExpression equality = new Comparison(partitionColumn, CompareOp.EQUAL, new SourceColumn(partitionSource, partitionColumn.getName()));
+	        equalities.add(equality);
 	      }
-	      BooleanExpression inCondition = null;
-	      if (equeqlityList.size() > 0) {
-	        inCondition = (BooleanExpression)equeqlityList.get(0);
-	        for (int i = 1; i < equeqlityList.size(); i++) {
-	          inCondition = new Comparison(inCondition, CompareOp.AND, (Expression)equeqlityList.get(i));
+	      BooleanExpression joinCondition = null;
+	      if (equalities.size() > 0) {
+	        joinCondition = (BooleanExpression)equalities.get(0);
+	        for (int i = 1; i < equalities.size(); i++) {
+	          joinCondition = new Comparison(joinCondition, CompareOp.AND, (Expression)equalities.get(i));
 	        }
 	      }
   
-	      subQueries.add(foDs);
-	      conditions.add(inCondition);
+	      subQueries.add(partitionSource);
+	      conditions.add(joinCondition);
 	    }
   
 	    Join leftSource = null;
 	    // Runs backward, so each new join is built on the chain made from the later subqueries.
 	    for (int i = subQueries.size() - 1; i >= 0; i--) {
-	      ValueKey foDS = (ValueKey)subQueries.get(i);
-	      ValueKey leftSourceCopy = JoinBuilder.attach(foDS, leftSource);
-	      BooleanExpression inCondition = (BooleanExpression)conditions.get(i);
-	      leftSource = new Join(JoinType.INNER, leftSourceCopy, inCondition);
+	      ValueKey partitionSource = (ValueKey)subQueries.get(i);
+	      ValueKey leftSourceCopy = JoinBuilder.attach(partitionSource, leftSource);
+	      BooleanExpression joinCondition = (BooleanExpression)conditions.get(i);
+	      leftSource = new Join(JoinType.INNER, leftSourceCopy, joinCondition);
 	    } 
   
-	    NodeList nitems1 = nquery.getSources();
-	    boolean singleJoin = (nitems1.size() == 1);
+	    NodeList sources = newQuery.getSources();
+	    boolean singleJoin = (sources.size() == 1);
 	    // The original sources are chained backward too. Each reuses the join type and condition
 	    // stored on the source before it, and the first source ends up at the head.
-	    for (int index = nitems1.size() - 1; index >= 1; index--) {
-	      ValueKey newItem = JoinBuilder.attach((ValueKey)nitems1.get(index), leftSource);
+	    for (int index = sources.size() - 1; index >= 1; index--) {
+	      ValueKey newItem = JoinBuilder.attach((ValueKey)sources.get(index), leftSource);
   
-	      ValueKey previousKey = (ValueKey)nitems1.get(index - 1);
+	      ValueKey previousKey = (ValueKey)sources.get(index - 1);
 	      Join joinInfo = previousKey.getJoin();
 	      if (joinInfo == null)
 	        return null;
 	      leftSource = new Join(joinInfo.getType(), newItem, joinInfo.getCondition());
 	    } 
   
-	    ValueKey nDsKey = JoinBuilder.attach((ValueKey)nitems1.get(0), leftSource);
+	    ValueKey newSource = JoinBuilder.attach((ValueKey)sources.get(0), leftSource);
   
-	    nquery.setSelectItems(nitems);
-	    nquery.setSource(nDsKey);
+	    newQuery.setSelectItems(newItems);
+	    newQuery.setSource(newSource);
   
 	    // applySingleSource is called only when the original query had a single source.
 	    if (singleJoin) {
-	      applySingleSource(nDsKey);
+	      applySingleSource(newSource);
 	    }
   
-	    return (QueryInfo)nquery;
+	    return newQuery;
 	  }
 	}
