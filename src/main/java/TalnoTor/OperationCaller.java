@@ -53,15 +53,15 @@ public class OperationCaller implements Caller{
      * Takes the items as given. Input and output must be non-null, because both are marked
      * writable here.
      */
-    public OperationCaller(SessionContext p, ResultItem metaValuesIn, ResultItem inputValuesIn, ResultItem outputValuesIn, OperationCallback callbackValueIn)
+    public OperationCaller(SessionContext sessionIn, ResultItem metaItemIn, ResultItem inputItemIn, ResultItem outputItemIn, OperationCallback callbackIn)
     {
-    	session = p;
-        inputItem = inputValuesIn;
+    	session = sessionIn;
+        inputItem = inputItemIn;
         inputItem.setWritable(true);
-        metaItem = metaValuesIn;
-        outputItem=outputValuesIn;
+        metaItem = metaItemIn;
+        outputItem=outputItemIn;
         outputItem.setWritable(true);
-        callback = callbackValueIn;
+        callback = callbackIn;
     }
 
 
@@ -81,7 +81,7 @@ public class OperationCaller implements Caller{
     {
             if (operation == null)
         throw new CallException("rsb:call", MISSING_OPERATION_MESSAGE);
-            session.call(operation, null, (OperationCallback)null, null, null);
+            session.call(operation, null, null, null, null);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class OperationCaller implements Caller{
     // Direct execute
     @Override
     public void invokeWithInput(String operation, Item input) throws CallException {
-        invokeCore(operation, (Target)null, input);
+        invokeCore(operation, null, input);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class OperationCaller implements Caller{
 
         // When both are given, the operation takes precedence over the target.
         if (operation != null) {
-            session.call(operation, inputValues, (OperationCallback)null, null, null);
+            session.call(operation, inputValues, null, null, null);
         }
         else {
             session.call(target, inputValues, null, null, null);
@@ -406,9 +406,7 @@ public class OperationCaller implements Caller{
     @Override
     public Item createEmptyItem()
     {
-    	ValueHolder vh = new ValueHolder();
-    	
-    	ResultItem empty = new ResultItem(vh);
+    	ResultItem empty = new ResultItem(new ValueHolder());
     	empty.setWritable(true);
     	return empty;
     }
@@ -442,13 +440,13 @@ public class OperationCaller implements Caller{
     {
         // Uses the top entry of session.contextStack as the query context, so the stack needs at
         // least one entry.
-        SelectQuery query = new SelectQuery(session, (String)session.contextStack.peek(), tableName);
+        SelectQuery query = new SelectQuery(session, session.contextStack.peek(), tableName);
                 return executeSelect(query, output, null);
     }
 
     @Override
     public Item[] selectRowsWithOutput(String tableName, Item output1, Item output2) throws CallException {
-        SelectQuery query = new SelectQuery(session, (String)session.contextStack.peek(), tableName);
+        SelectQuery query = new SelectQuery(session, session.contextStack.peek(), tableName);
         return executeSelect(query, output1, output2);
     }
 
@@ -523,7 +521,7 @@ public class OperationCaller implements Caller{
       		ValueHolder inputValues = inputItem.getValues();
       		// With normalizeOutput on, the callback receives the normalized holder instead of the
       		// input item's own values.
-      		if (session.options.normalizeOutput == true) {
+      		if (session.options.normalizeOutput) {
               inputValues = ValueHolder.normalize(inputValues, true);
           }
       		callback.push(session, inputValues);
@@ -577,14 +575,14 @@ public class OperationCaller implements Caller{
 
     @Override
     public Item[] selectRowsByTarget(Target target, Item input) throws CallException {
-        SelectQuery query = new SelectQuery(session, (String)session.contextStack.peek(), target);
+        SelectQuery query = new SelectQuery(session, session.contextStack.peek(), target);
         return executeSelect(query, input, null);
     }
 
     @Override
     public Item[] selectRowsByTargetWithOutput(Target target, Item input, Item output) throws CallException
     {
-        SelectQuery query = new SelectQuery(session, (String)session.contextStack.peek(), target);
+        SelectQuery query = new SelectQuery(session, session.contextStack.peek(), target);
         return executeSelect(query, input, output);
     }
 
@@ -610,13 +608,12 @@ public class OperationCaller implements Caller{
             metaValues = outputItem.getValues();
         }
 
-        // select must return a Vector of ValueHolders, or the cast or the loop casts fail.
-        Vector resultSet = (Vector)session.select(query, inputValues, outputValues, metaValues);
+        Vector<ValueHolder> resultSet = session.select(query, inputValues, outputValues, metaValues);
         Item[] results = new Item[resultSet.size()];
 
         for (int index = 0; index < resultSet.size(); index++) {
             // Each row is wrapped in a new ResultItem and is not marked writable here.
-            results[index] = new ResultItem((ValueHolder)resultSet.get(index));
+            results[index] = new ResultItem(resultSet.get(index));
         }
 
         return results;
