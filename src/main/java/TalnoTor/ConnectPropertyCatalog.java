@@ -17,8 +17,6 @@ class ConnectPropertyCatalog implements ConnectionPropertyProvider {
     @Override
     public String[] getConnectionProperties() {
         String osName = PlatformUtil.getOsName();
-        int index = 0;
-        int offset = 0;
         // The osName read once above is passed to both checks, so Unix is tested before Mac
         // against the same value. The array returned below is the same whichever branch runs.
         if (PlatformUtil.matches("Unix", osName)) {

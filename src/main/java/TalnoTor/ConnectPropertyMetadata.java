@@ -19,22 +19,17 @@ class ConnectPropertyMetadata implements ConnectionPropertyProvider {
     // The OS name is read on each call rather than cached, so the platform checks below reflect
     // the runtime the method is running in at that moment.
     String osName = PlatformUtil.getOsName();
-    // Starts at 0 and becomes 1 only when the OS name matches Unix or Mac.
-    int requiredUrlProperty = 0;
     // Starts false and becomes true only when the OS name matches Unix or Mac.
-    boolean isHidden = false;
+    boolean isUnixOrMac = false;
 
-    // Unix is tested before Mac. Both branches assign the same pair of values, so the order of the
-    // tests does not change the outcome. An OS name that matches neither keeps the starting values
-    // of 0 and false.
+    // Unix is tested before Mac. Both branches assign the same value, so the order of the tests
+    // does not change the outcome. An OS name that matches neither keeps the starting value false.
     if (PlatformUtil.matches("Unix", osName)) {
-      isHidden = true;
-      requiredUrlProperty = 1;
+      isUnixOrMac = true;
     } else if (PlatformUtil.matches("Mac", osName)) {
       // Keep this branch identical to the Unix branch. If the two ever diverged, a name matching
       // both patterns would take the Unix values, because that test runs first.
-      isHidden = true;
-      requiredUrlProperty = 1;
+      isUnixOrMac = true;
     }
 
     // Each property is described by 16 consecutive fields, ending with its lookup name.

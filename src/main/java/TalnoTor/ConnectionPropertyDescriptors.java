@@ -10,16 +10,15 @@ class ConnectionPropertyDescriptors implements ConnectionPropertyProvider {
      **/
     @Override
     public String[] getConnectionProperties() {
-        boolean hasDisplayAttribute = false;
-        boolean isDisplaySet = false;
+        boolean isUnixOrMac = false;
 
         String os = PlatformUtil.getOsName();
 
         // Platform flag; not used further.
         if (PlatformUtil.matches("Unix", os)) {
-            hasDisplayAttribute = true;
+            isUnixOrMac = true;
         } else if (PlatformUtil.matches("Mac", os)) {
-            hasDisplayAttribute = true;
+            isUnixOrMac = true;
         }
 
         // The table is flat: record k occupies entries 16*k through 16*k+15, so AuthScheme fills

@@ -14,11 +14,11 @@ class ConnectionPropertyList implements ConnectionPropertyProvider{
 
       // Platform check; its result is not used
       String osName = PlatformUtil.getOsName();
-      boolean autoDetect = false;
+      boolean isUnixOrMac = false;
       if (PlatformUtil.matches("Unix", osName)){
-        autoDetect = true;
+        isUnixOrMac = true;
       } else if(PlatformUtil.matches("Mac", osName)){
-        autoDetect = true;
+        isUnixOrMac = true;
       }
 
       // Each group of sixteen strings is one property, so the array length must stay a multiple of

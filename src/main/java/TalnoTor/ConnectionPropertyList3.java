@@ -16,16 +16,16 @@ class ConnectionPropertyList3 implements ConnectionPropertyProvider {
         // whatever PlatformUtil reports at that moment.
         final String currentOS = PlatformUtil.getOsName();
         // Starts false and stays false for any platform name that matches neither check below.
-        boolean flag = false;
+        boolean isUnixOrMac = false;
 
         // Unix is tested first and Mac only if that fails. Both branches set the same value, so
         // swapping the order or merging the two tests into one condition gives the same result.
         if ((PlatformUtil.matches("Unix", currentOS))) {
-            flag = true;
+            isUnixOrMac = true;
         } else if (PlatformUtil.matches("Mac", currentOS)) {
             // Reached only when the Unix test did not match. A name matching both tests still ends
-            // with flag true, via the first branch.
-            flag = true;
+            // with isUnixOrMac true, via the first branch.
+            isUnixOrMac = true;
         }
 
         // Each property takes 16 consecutive entries, starting and ending with its name.

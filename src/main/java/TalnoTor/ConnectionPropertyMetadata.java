@@ -17,9 +17,9 @@ class ConnectionPropertyMetadata implements ConnectionPropertyProvider {
 
 		// Platform check; its result does not affect the returned table.
 		final String os = PlatformUtil.getOsName();
-		boolean delims = PlatformUtil.matches("Unix", os);
-		if (!delims) {
-			delims = PlatformUtil.matches("Mac", os);
+		boolean isUnixOrMac = PlatformUtil.matches("Unix", os);
+		if (!isUnixOrMac) {
+			isUnixOrMac = PlatformUtil.matches("Mac", os);
 		}
 
 		// Every record uses the same offsets: 0 is the property name and 1 the display label. 2 is
@@ -31,7 +31,7 @@ class ConnectionPropertyMetadata implements ConnectionPropertyProvider {
 		// number. 12 is a condition on another property. 13 is "true" only for the two OAuth token
 		// entries. 14 holds space-separated editor flags such as MULTILINE or FILESELECTOR. 15 is
 		// the name again.
-		String[] sepMap = {
+		String[] properties = {
 
 				"AuthScheme", "Auth Scheme", "String", "OAuth", "Basic,OAuth",
 				"The authentication scheme used. Accepted entries are Basic, OAuth.", "true", "Authentication", "true",
@@ -495,6 +495,6 @@ class ConnectionPropertyMetadata implements ConnectionPropertyProvider {
 
 		// The array literal is evaluated anew on each call, so a caller that changes entries in
 		// the returned array does not affect what later calls return.
-		return sepMap;
+		return properties;
 	}
 }

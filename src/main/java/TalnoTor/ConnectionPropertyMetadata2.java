@@ -10,14 +10,14 @@ class ConnectionPropertyMetadata2 implements ConnectionPropertyProvider {
   // Each property occupies 16 consecutive entries, starting with its name and ending with its name again.
   @Override
   public String[] getConnectionProperties() {
-    boolean debug = false;
+    boolean isUnixOrMac = false;
     String os = PlatformUtil.getOsName();
     if (PlatformUtil.matches(
           "Unix", os)) {
-      debug = true;
+      isUnixOrMac = true;
     } else if (PlatformUtil.matches(
           "Mac", os)) {
-      debug = true;
+      isUnixOrMac = true;
     } 
     // A new array is built on every call, so a caller that changes the returned array does not
     // affect later calls. Each call pays for the full allocation.
