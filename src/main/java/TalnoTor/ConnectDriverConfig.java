@@ -841,7 +841,7 @@ public class ConnectDriverConfig {
         // Built once on first call and then returned as the same 17-element array. Callers must
         // not write into it.
         if (comparisonOperators == null) {
-            java.util.List list = new java.util.ArrayList();
+            List list = new ArrayList();
             list.add("=");
             list.add(">");
             list.add("<");

@@ -14,19 +14,19 @@ public abstract class ParameterMetaDataBase  {
 
 	private boolean closed=false;
 	
-	/** The list of columnhelp metadata for each parameter. */
+	/** The list of column metadata for each parameter. */
 	private List<ColumnRef> parameters;
 
-	/** The schema to lookup the columnhelp metadata from. */
+	/** The schema to lookup the column metadata from. */
 	private SchemaCatalog schema;
 	
 	/**
 	 * Constructs a new instance of <code>ParameterMetaData</code>.
 	 * 
 	 * @param params
-	 *            The list of columnhelp metadata for each parameter.
+	 *            The list of column metadata for each parameter.
 	 * @param schema
-	 *            The schema to lookup the columnhelp metadata from.
+	 *            The schema to lookup the column metadata from.
 	 */
 	public ParameterMetaDataBase(List<ColumnRef> params, SchemaCatalog schema) {
 		this.parameters = params;
@@ -131,7 +131,7 @@ public abstract class ParameterMetaDataBase  {
 	 * 
 	 * @param index
 	 *            The index (starts at one) to lookup.
-	 * @return The columnhelp meta-data or null if not found.
+	 * @return The column metadata or null if not found.
 	 * @throws SQLException
 	 *             if the index is out of range.
 	 */
