@@ -1,6 +1,6 @@
 package TalnoTor;
 
-class Session extends Cursor2 implements Handle {
+class Session extends PositionCursor implements Handle {
 	
 	private boolean open;
 	private Buffer buffer;
@@ -37,7 +37,7 @@ class Session extends Cursor2 implements Handle {
 	}
 	
 	@Override
-	protected Cursor2 advance() throws Exception {
+	protected PositionCursor advance() throws Exception {
        
         // Advancing leaves this session unchanged and returns a copy one position on that shares
         // the buffer; closing either later won't close the other.

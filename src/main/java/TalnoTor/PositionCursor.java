@@ -3,16 +3,16 @@ package TalnoTor;
 /**
  * A position in a sequence; advance() gives the cursor one position on.
  */
-abstract class Cursor2 {
+abstract class PositionCursor {
 
 	private final int position;
 
-	public Cursor2(int position) {
+	public PositionCursor(int position) {
 		this.position = position;
 	}
 
 	/** A cursor that follows old, at the given position. */
-	public Cursor2(Cursor2 old, int position) throws Exception {
+	public PositionCursor(PositionCursor old, int position) throws Exception {
 		this.position = position;
 	}
 
@@ -20,5 +20,5 @@ abstract class Cursor2 {
 		return position;
 	}
 
-	protected abstract Cursor2 advance() throws Exception;
+	protected abstract PositionCursor advance() throws Exception;
 }
